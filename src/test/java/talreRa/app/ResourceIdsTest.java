@@ -23,6 +23,11 @@ public class ResourceIdsTest {
         () -> res.getResourceName(R.string.app_name - 1));
   }
 
+  @Test
+  public void everySdkIdButAnimNamesItsResource() throws Exception {
+    assertNamesItsResource(com.g.gysdk.R.class);
+  }
+
   private void assertNamesItsResource(Class<?> r) throws IllegalAccessException {
     for (Class<?> type : r.getDeclaredClasses()) {
       // styleable holds indexes, not ids; anim is left unplaced (see README)
